@@ -155,7 +155,7 @@ public class SettingsActivity extends Activity
 		adView.loadAd(adRequest);
 	}
 
-	public void sendEmail()
+	public void sendEmail(View view)
 	{
 		Intent emailintent = new Intent(Intent.ACTION_SEND);
 		// EXTRA_EMAIL expects a String array, so the single address goes in as a one-element

@@ -211,6 +211,8 @@ public class WordSearchActivity extends FragmentActivity implements View.OnClick
 	private void showTimer()
 	{
 		// Counts down from Long.MAX_VALUE; the int cast of the remaining time yields the elapsed time
+		if (timer != null)
+			timer.cancel();
 		timer = new CountDownTimer(total, 1000)
 		{
 			@Override
@@ -266,6 +268,8 @@ public class WordSearchActivity extends FragmentActivity implements View.OnClick
 	public void onPause()
 	{
 		super.onPause();
+		// initViews registers a new listener on every resume, so the old one goes here.
+		sp.unregisterOnSharedPreferenceChangeListener(ospcl);
 	}
 
 	@Override

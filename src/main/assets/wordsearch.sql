@@ -1,0 +1,14 @@
+CREATE TABLE category (name TEXT PRIMARY KEY, pack INTEGER NOT NULL, color TEXT NOT NULL, image TEXT NOT NULL, leaderboard TEXT NOT NULL);
+CREATE TABLE sub_category (name TEXT PRIMARY KEY, category TEXT NOT NULL REFERENCES category (name), words TEXT NOT NULL, time INTEGER NOT NULL DEFAULT 0);
+INSERT INTO category VALUES ('Animals', 1, '#4CAF50', 'icon_animals', 'leaderboard_animals');
+INSERT INTO category VALUES ('Food', 1, '#FF9800', 'food', 'leaderboard_food');
+INSERT INTO category VALUES ('Sport', 1, '#2196F3', 'sport', 'leaderboard_sport');
+INSERT INTO sub_category (name, category, words) VALUES ('Pets', 'Animals', 'CAT,DOG,RABBIT,HAMSTER,PARROT,GOLDFISH,TURTLE');
+INSERT INTO sub_category (name, category, words) VALUES ('Farm', 'Animals', 'COW,HORSE,SHEEP,GOAT,CHICKEN,PIG,DONKEY');
+INSERT INTO sub_category (name, category, words) VALUES ('Wild', 'Animals', 'LION,TIGER,ZEBRA,GIRAFFE,MONKEY,ELEPHANT,BEAR');
+INSERT INTO sub_category (name, category, words) VALUES ('Fruits', 'Food', 'APPLE,BANANA,CHERRY,GRAPE,LEMON,MANGO,ORANGE');
+INSERT INTO sub_category (name, category, words) VALUES ('Vegetables', 'Food', 'CARROT,POTATO,ONION,PEPPER,SPINACH,TOMATO,CABBAGE');
+INSERT INTO sub_category (name, category, words) VALUES ('Desserts', 'Food', 'CAKE,COOKIE,PUDDING,CUSTARD,PIE,BROWNIE,CANDY');
+INSERT INTO sub_category (name, category, words) VALUES ('Ball Games', 'Sport', 'SOCCER,TENNIS,HOCKEY,GOLF,RUGBY,CRICKET,BASEBALL');
+INSERT INTO sub_category (name, category, words) VALUES ('Water Sports', 'Sport', 'SWIMMING,ROWING,DIVING,SAILING,SURFING,KAYAK,POLO');
+INSERT INTO sub_category (name, category, words) VALUES ('Winter Sports', 'Sport', 'SKIING,SKATING,CURLING,BIATHLON,LUGE,SLALOM,BOBSLED');
