@@ -117,22 +117,23 @@ public class WordsearchGridFragment extends Fragment implements View.OnTouchList
 			return;
 		int step = Integer.signum(rows) * dimension + Integer.signum(cols);
 		selection.clear();
-		StringBuilder text = new StringBuilder();
-		for (int i = 0, position = start; i <= Math.max(Math.abs(rows), Math.abs(cols)); i++, position += step) {
+		for (int i = 0, position = start; i <= Math.max(Math.abs(rows), Math.abs(cols)); i++, position += step)
 			selection.add(position);
-			text.append(cells[position]);
-		}
-		WordSearchActivity.enteredText(text.toString());
+		WordSearchActivity.enteredText(selectedText());
 		gridAdapter.notifyDataSetChanged();
 	}
 
-	private void release() {
+	private String selectedText() {
 		StringBuilder text = new StringBuilder();
 		for (int position : selection)
 			text.append(cells[position]);
-		String word = text.toString();
+		return text.toString();
+	}
+
+	private void release() {
+		String word = selectedText();
 		if (!isNewWord(word))
-			word = text.reverse().toString();
+			word = new StringBuilder(word).reverse().toString();
 		if (isNewWord(word)) {
 			found.add(word);
 			for (int position : selection)
