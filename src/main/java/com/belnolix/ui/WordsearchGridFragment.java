@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.belnolix.wordsearch.WordSearchActivity;
 import com.velvatec.wordsearch.R;
 import com.utils.Constants;
+import com.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -157,7 +158,7 @@ public class WordsearchGridFragment extends Fragment implements View.OnTouchList
 	 */
 	private void tellActivity(String key) {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
-		prefs.edit().putLong(key, prefs.getLong(key, 0) + 1).apply();
+		Utils.putLong(getActivity(), key, prefs.getLong(key, 0) + 1);
 	}
 
 	/**
