@@ -210,9 +210,9 @@ public class WordSearchActivity extends FragmentActivity implements View.OnClick
 
 	private void showTimer()
 	{
-		// Counts down from Long.MAX_VALUE; the int cast of the remaining time yields the elapsed time
 		if (timer != null)
 			timer.cancel();
+		// Counts down from Long.MAX_VALUE; the int cast of the remaining time yields the elapsed time
 		timer = new CountDownTimer(total, 1000)
 		{
 			@Override
