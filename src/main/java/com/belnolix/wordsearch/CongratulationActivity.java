@@ -173,9 +173,11 @@ public class CongratulationActivity extends Activity implements View.OnClickList
 		Utils.playButtonSound(context, isSound);
 		Intent in;
 		switch(v.getId()) {
-			// Both ids restart the same subcategory with the same extras.
+			// Both rows, and the views inside them, restart the same subcategory with the same extras.
 			case R.id.again:
+			case R.id.againLayout:
 			case R.id.newgame:
+			case R.id.newLayout:
 				in = new Intent(CongratulationActivity.this,
 						WordSearchActivity.class);
 				in.putExtra("key_category", category);
@@ -189,12 +191,14 @@ public class CongratulationActivity extends Activity implements View.OnClickList
 				break;
 				
 			case R.id.loby:
+			case R.id.lobbyLayout:
 				Intent intent = new Intent(this, CategoryActivity.class);
 			    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(intent);
 				break;
 				
 			case R.id.main:
+			case R.id.main_screen:
 				Intent mainIntent = new Intent(this, MainScreenActivity.class);
 			    mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(mainIntent);

@@ -80,6 +80,7 @@ public class PausedActivity extends Activity implements View.OnClickListener {
 		switch (v.getId()) {
 		
 		case R.id.resume:
+		case R.id.resumeLayout:
 			// Every path back to the game (resume, close or the back key) stores the current time
 			// under key_time_start before finishing.
 			Utils.putLong(this, "key_time_start", System.currentTimeMillis());
@@ -88,6 +89,7 @@ public class PausedActivity extends Activity implements View.OnClickListener {
 			
 			
 		case R.id.restart:
+		case R.id.restartLayout:
 			AlertDialog.Builder alertDialog = new AlertDialog.Builder(PausedActivity.this);
 
 			// Setting Dialog Title
@@ -128,11 +130,13 @@ public class PausedActivity extends Activity implements View.OnClickListener {
 
 		
 		case R.id.settings:
+		case R.id.settingsLayout:
 			Intent setIntent = new Intent(this, SettingsActivity.class);
 			startActivity(setIntent);
 			break;
 			
 		case R.id.lobby:
+		case R.id.lobbyLayout:
 			Intent intent = new Intent(this, CategoryActivity.class);
 		    // Returns to CategoryActivity, closing the game and this menu if they sit above it.
 		    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -30,7 +30,7 @@ public class SettingsActivity extends Activity
 
 	private AdView adView;
 
-	private static Context context;
+	private Context context;
 
 	private ImageView soundView;
 

@@ -85,7 +85,8 @@ public class WordSearchActivity extends FragmentActivity implements View.OnClick
 		initVariables();
 		setContentView(R.layout.layout_wordsearch);
 		showAd();
-		loadAds();
+		if (isInterestitial)
+			loadAds();
 	}
 	/**
 	 * enteredEdit is assigned only in initViews, so this must not run before the first onResume.

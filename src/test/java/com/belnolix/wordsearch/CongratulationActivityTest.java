@@ -32,12 +32,14 @@ public class CongratulationActivityTest {
 		assertEquals("750 Points", text(screen, R.id.pointsView));
 		assertEquals("1:40", text(screen, R.id.timeView));
 
-		int[] choices = { R.id.again, R.id.newgame, R.id.loby, R.id.main };
+		// Each choice is a row with its button inside; a tap on either opens the same screen.
+		int[] choices = { R.id.again, R.id.newgame, R.id.loby, R.id.main, R.id.againLayout, R.id.newLayout,
+				R.id.lobbyLayout, R.id.main_screen };
 		Class<?>[] screens = { WordSearchActivity.class, WordSearchActivity.class, CategoryActivity.class, MainScreenActivity.class };
 		for (int i = 0; i < choices.length; i++) {
 			screen.findViewById(choices[i]).performClick();
 			Intent next = shadowOf(screen).getNextStartedActivity();
-			assertEquals(screens[i].getName(), next.getComponent().getClassName());
+			assertEquals(screens[i % 4].getName(), next.getComponent().getClassName());
 			assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags());
 		}
 		screen.onBackPressed();

@@ -102,7 +102,7 @@ public class PlayTest {
 	@Test
 	public void pauseStopsTheClockAndResumeCloseAndBackGoOnFromTheSameTime() {
 		idle(10);
-		for (int way = 0; way < 3; way++) {
+		for (int way = 0; way < 4; way++) {
 			game.findViewById(R.id.pauseButton).performClick();
 			Intent intent = shadowOf(game).getNextStartedActivity();
 			controller.pause();
@@ -113,8 +113,10 @@ public class PlayTest {
 				paused.findViewById(R.id.resume).performClick();
 			else if (way == 1)
 				paused.findViewById(R.id.closeView).performClick();
-			else
+			else if (way == 2)
 				paused.onBackPressed();
+			else
+				paused.findViewById(R.id.resumeLayout).performClick();
 			assertTrue(paused.isFinishing());
 			controller.resume();
 			idle(0);
@@ -144,17 +146,20 @@ public class PlayTest {
 		assertNull(shadowOf(paused).getNextStartedActivity());
 		assertTrue(!paused.isFinishing());
 
-		paused.findViewById(R.id.restart).performClick();
+		paused.findViewById(R.id.restartLayout).performClick();
 		answer(DialogInterface.BUTTON_POSITIVE);
 		Intent restart = shadowOf(paused).getNextStartedActivity();
 		assertEquals(WordSearchActivity.class.getName(), restart.getComponent().getClassName());
 		assertEquals("Pets", restart.getStringExtra("key_sub_category"));
 		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, restart.getFlags());
 
-		paused.findViewById(R.id.lobby).performClick();
-		assertEquals(CategoryActivity.class.getName(), shadowOf(paused).getNextStartedActivity().getComponent().getClassName());
-		paused.findViewById(R.id.settings).performClick();
-		assertEquals(SettingsActivity.class.getName(), shadowOf(paused).getNextStartedActivity().getComponent().getClassName());
+		// A row and the button inside it both answer.
+		int[] choices = { R.id.lobby, R.id.settings, R.id.lobbyLayout, R.id.settingsLayout };
+		Class<?>[] screens = { CategoryActivity.class, SettingsActivity.class };
+		for (int i = 0; i < choices.length; i++) {
+			paused.findViewById(choices[i]).performClick();
+			assertEquals(screens[i % 2].getName(), shadowOf(paused).getNextStartedActivity().getComponent().getClassName());
+		}
 	}
 
 	@Test
