@@ -31,7 +31,7 @@ public class CongratulationActivity extends Activity implements View.OnClickList
 	private int timeSec,time;
 	private TextView subView,timeView,pointView,closeView;
 	private Context context;
-	private LinearLayout againLayout, newLayout,lobyLayout;
+	private LinearLayout againLayout, newLayout,lobbyLayout;
 	private boolean isInterestitial, isSound = true;
 	private InterstitialAd interstitial;
 	private LinearLayout adLayout;
@@ -69,8 +69,8 @@ public class CongratulationActivity extends Activity implements View.OnClickList
 		newLayout = (LinearLayout)findViewById(R.id.newLayout);
 		newLayout.setOnClickListener(this);
 		
-		lobyLayout = (LinearLayout)findViewById(R.id.lobbyLayout);
-		lobyLayout.setOnClickListener(this);
+		lobbyLayout = (LinearLayout)findViewById(R.id.lobbyLayout);
+		lobbyLayout.setOnClickListener(this);
 		findViewById(R.id.main_screen).setOnClickListener(this);
 		
 		ratingBar = (RatingBar)findViewById(R.id.ratingBar);
