@@ -109,13 +109,13 @@ AdapterView.OnItemClickListener {
 		isSound = Utils.getSoundValue(this, "key_sound");
 		Utils.playButtonSound(context, isSound);
 		boolean result = position%2==1;
-		Intent imgActivity = new Intent(this, WordSearchActivity.class);
+		Intent intent = new Intent(this, WordSearchActivity.class);
 		//On Clicking any of the sub category passing the value to Word Search Activity 
 		//of main category and sub category on which user has clicked 
-		imgActivity.putExtra("key_category", category);
-		imgActivity.putExtra("key_sub_category", items.get(position)[0]);
-		imgActivity.putExtra("key_interestitial", result);
-		startActivity(imgActivity);
+		intent.putExtra("key_category", category);
+		intent.putExtra("key_sub_category", items.get(position)[0]);
+		intent.putExtra("key_interestitial", result);
+		startActivity(intent);
 	}
 
 	public class EfficientAdapter extends BaseAdapter {
@@ -169,13 +169,13 @@ AdapterView.OnItemClickListener {
 					boolean result = position%2==1;
 					isSound = Utils.getSoundValue(SubCategoryActivity.this, "key_sound");
 					Utils.playButtonSound(context, isSound);
-					Intent imgActivity = new Intent(SubCategoryActivity.this, WordSearchActivity.class);
+					Intent intent = new Intent(SubCategoryActivity.this, WordSearchActivity.class);
 					//On Clicking any of the sub category passing the value to Word Search Activity 
 					//of main category and sub category on which user has clicked 
-					imgActivity.putExtra("key_category", category);
-					imgActivity.putExtra("key_sub_category", items.get(position)[0]);
-					imgActivity.putExtra("key_interestitial", result);
-					startActivity(imgActivity);
+					intent.putExtra("key_category", category);
+					intent.putExtra("key_sub_category", items.get(position)[0]);
+					intent.putExtra("key_interestitial", result);
+					startActivity(intent);
 				}
 			});
 			return convertView;
