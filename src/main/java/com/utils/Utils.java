@@ -68,7 +68,7 @@ public class Utils {
 	/**
 	 * 1000 points less 2 for each second, never below 0.
 	 */
-	public static int getPont(int seconds) {
+	public static int getPoints(int seconds) {
 		return Math.max(0, 1000 - seconds * 2);
 	}
 

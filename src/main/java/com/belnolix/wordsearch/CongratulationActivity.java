@@ -79,7 +79,7 @@ public class CongratulationActivity extends Activity implements View.OnClickList
 		ratingBar.setEnabled(false);
 		
 		subView.setText(subcategory);
-		pointView.setText(Utils.getPont(timeSec) + " Points");
+		pointView.setText(Utils.getPoints(timeSec) + " Points");
 		
 		if (time != -1) {
 			// For example, 125 seconds shows "2:05", and %02d pads single-digit seconds. Math.abs

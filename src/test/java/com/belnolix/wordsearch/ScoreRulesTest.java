@@ -35,13 +35,13 @@ public class ScoreRulesTest {
 		Context context = RuntimeEnvironment.getApplication();
 		assertEquals(0f, Utils.getRating(context, 0), 0);
 		float rating = 5;
-		int points = Utils.getPont(1);
+		int points = Utils.getPoints(1);
 		for (int seconds = 1; seconds < 2000; seconds++) {
 			float next = Utils.getRating(context, seconds);
 			assertTrue(next <= rating && next >= 0.5f && next * 2 == Math.round(next * 2));
-			assertTrue(Utils.getPont(seconds) <= points && Utils.getPont(seconds) >= 0);
+			assertTrue(Utils.getPoints(seconds) <= points && Utils.getPoints(seconds) >= 0);
 			rating = next;
-			points = Utils.getPont(seconds);
+			points = Utils.getPoints(seconds);
 		}
 		assertEquals(5f, Utils.getRating(context, 1), 0);
 	}
