@@ -25,6 +25,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.items.Category;
+import com.utils.Constants;
 import com.utils.Utils;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public class CategoryActivity extends Activity implements AdapterView.OnItemClic
 		adLayout = (LinearLayout)findViewById(R.id.adLayout);
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.SMART_BANNER);
-		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		adView.setAdUnitId(Constants.BANNER_UNIT_ID);
 		adLayout.addView(adView);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -242,7 +243,7 @@ public class CategoryActivity extends Activity implements AdapterView.OnItemClic
 
 	private void loadAd () {
 		interstitial = new InterstitialAd(this);
-		  interstitial.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
+		  interstitial.setAdUnitId(Constants.INTERSTITIAL_UNIT_ID);
 
 		  AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -19,6 +19,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.alrario.GoogleLeaderBoardActivity;
+import com.utils.Constants;
 import com.utils.Utils;
 
 /**
@@ -95,7 +96,7 @@ public class CongratulationActivity extends Activity implements View.OnClickList
 		adLayout = (LinearLayout)findViewById(R.id.adLayout);
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.SMART_BANNER);
-		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		adView.setAdUnitId(Constants.BANNER_UNIT_ID);
 		adLayout.addView(adView);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -106,7 +107,7 @@ public class CongratulationActivity extends Activity implements View.OnClickList
 	
 	private void loadAd () {
 			interstitial = new InterstitialAd(this);
-			  interstitial.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
+			  interstitial.setAdUnitId(Constants.INTERSTITIAL_UNIT_ID);
 
 			  AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -16,6 +16,7 @@ import com.velvatec.wordsearch.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.utils.Constants;
 import com.utils.Utils;
 
 /**
@@ -149,7 +150,7 @@ public class SettingsActivity extends Activity
 		adLayout = (LinearLayout) findViewById(R.id.adLayout);
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.SMART_BANNER);
-		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		adView.setAdUnitId(Constants.BANNER_UNIT_ID);
 		adLayout.addView(adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);

@@ -125,7 +125,7 @@ public class WordSearchActivity extends FragmentActivity implements View.OnClick
 		adLayout = (LinearLayout) findViewById(R.id.adLayout);
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.SMART_BANNER);
-		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		adView.setAdUnitId(Constants.BANNER_UNIT_ID);
 		adLayout.addView(adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
@@ -133,7 +133,7 @@ public class WordSearchActivity extends FragmentActivity implements View.OnClick
 
 	private void loadAds()  {
 		interstitial = new InterstitialAd(this);
-		interstitial.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
+		interstitial.setAdUnitId(Constants.INTERSTITIAL_UNIT_ID);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest);
 		if (interstitial.isLoaded()) {
